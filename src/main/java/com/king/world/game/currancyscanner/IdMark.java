@@ -123,9 +123,6 @@ public class IdMark extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call finishes the activity before OpenAd runs, so the ad is shown while
-        // the activity is already finishing.
-        super.onBackPressed();
         OpenAd();
     }
 }

@@ -145,9 +145,6 @@ public class Printing extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call finishes the activity first, so OpenAd runs while the activity is
-        // already finishing.
-        super.onBackPressed();
         OpenAd();
     }
 }

@@ -114,8 +114,6 @@ public class SeeRegister extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call finishes the activity before the ad is attempted.
-        super.onBackPressed();
         OpenAd();
     }
 }

@@ -24,10 +24,9 @@ public class ViewPagerAdapter extends PagerAdapter {
     Typeface typeface;
     LayoutInflater inflater;
     /**
-     * This field is static, so it holds only the most recently built page's view. Adapters share
-     * it, and the completion listener restarts whichever view it holds when the listener fires.
+     * Holds only the most recently built page's view.
      */
-    static VideoView videoView;
+    VideoView videoView;
 
     public ViewPagerAdapter(Context context, String[] txt, Integer[] videoId) {
         this.context = context;
@@ -140,13 +139,13 @@ public class ViewPagerAdapter extends PagerAdapter {
         }
 
 
-        // Restarting on completion makes the video loop. Because the restart goes through the
-        // static field, a page built later can take over this loop.
+        // Restarting on completion makes the video loop. The restart goes to this page's view.
+        final VideoView pageVideo = videoView;
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
-                videoView.start();
+                pageVideo.start();
             }
         });
         ((ViewPager) container).addView(itemView);

@@ -106,8 +106,6 @@ public class WaterMark extends Activity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call finishes the activity before OpenAd runs.
-        super.onBackPressed();
         OpenAd();
     }
 

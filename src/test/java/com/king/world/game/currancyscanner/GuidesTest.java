@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuidesTest {
@@ -52,6 +53,13 @@ public class GuidesTest {
         VideoView video = first.findViewById(R.id.videoView);
         assertEquals("android.resource://com.king.world.game.currancyscanner/raw/" + R.raw.point_1,
                 shadowOf(video).getVideoURIString());
+
+        VideoView second = pager.getChildAt(1).findViewById(R.id.videoView);
+        video.pause();
+        second.pause();
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(second).getCurrentVideoState());
     }
 
     @Test
