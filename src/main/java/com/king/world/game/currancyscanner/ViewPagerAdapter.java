@@ -23,10 +23,6 @@ public class ViewPagerAdapter extends PagerAdapter {
     Integer[] videoId;
     Typeface typeface;
     LayoutInflater inflater;
-    /**
-     * Holds only the most recently built page's view.
-     */
-    VideoView videoView;
 
     public ViewPagerAdapter(Context context, String[] txt, Integer[] videoId) {
         this.context = context;
@@ -62,7 +58,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 false);
 
         TextView txt = (TextView) itemView.findViewById(R.id.txt);
-        videoView = (VideoView) itemView.findViewById(R.id.videoView);
+        VideoView videoView = (VideoView) itemView.findViewById(R.id.videoView);
 
 
         String txtValue = this.txt[position];
@@ -140,12 +136,11 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 
         // Restarting on completion makes the video loop. The restart goes to this page's view.
-        final VideoView pageVideo = videoView;
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
             @Override
             public void onCompletion(MediaPlayer mp) {
-                pageVideo.start();
+                videoView.start();
             }
         });
         ((ViewPager) container).addView(itemView);
