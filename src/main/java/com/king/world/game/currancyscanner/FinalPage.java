@@ -36,18 +36,16 @@ public class FinalPage extends Activity {
         // left empty.
         imageView.setImageBitmap(ScanActivity.localBitmap);
 
-        // The imageView field is reassigned here to the stamp view; after this line it no longer
-        // refers to the scanned image. The stamp field stays unset.
-        imageView = (ImageView) findViewById(R.id.stamp);
+        stamp = (ImageView) findViewById(R.id.stamp);
 
         Random r = new Random();
         // nextInt(2) returns 0 or 1, so i1 is 1 or 2, each equally likely. The choice does not
         // depend on the bitmap.
         int i1 = r.nextInt(2) + 1;
         if (i1 == 1) {
-            imageView.setImageResource(R.drawable.fake);
+            stamp.setImageResource(R.drawable.fake);
         } else {
-            imageView.setImageResource(R.drawable.real);
+            stamp.setImageResource(R.drawable.real);
         }
 
     }
