@@ -61,8 +61,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         VideoView videoView = (VideoView) itemView.findViewById(R.id.videoView);
 
 
-        String txtValue = this.txt[position];
-        txt.setText(txtValue);
+        txt.setText(this.txt[position]);
         txt.setTypeface(typeface);
 
         // The six branches are identical except for the index, so only positions 0 to 5 get a
@@ -74,8 +73,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
@@ -85,8 +83,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
@@ -96,8 +93,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
@@ -107,8 +103,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
@@ -118,8 +113,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
@@ -129,8 +123,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             }
             String uriPath = "android.resource://" + context.getPackageName()
                     + "/raw/" + videoId[position];
-            Uri UrlPath = Uri.parse(uriPath);
-            videoView.setVideoURI(UrlPath);
+            videoView.setVideoURI(Uri.parse(uriPath));
             videoView.start();
         }
 
