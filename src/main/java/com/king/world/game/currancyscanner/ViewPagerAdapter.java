@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +42,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // Pages are matched by identity. This requires the root of viewpager_item to be a
-        // RelativeLayout.
-        return view == ((RelativeLayout) object);
+        // Pages are matched by identity.
+        return view == object;
     }
 
     @Override
@@ -136,7 +134,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 videoView.start();
             }
         });
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
 
         return itemView;
@@ -144,6 +142,6 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((RelativeLayout) object);
+        container.removeView((RelativeLayout) object);
     }
 }

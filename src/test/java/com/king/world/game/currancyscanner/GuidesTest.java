@@ -78,9 +78,9 @@ public class GuidesTest {
 
     @Test
     public void idMarkAndRegisterPageThroughTheirImages() {
-        assertPages((ViewPager) Robolectric.buildActivity(IdMark.class).setup().get()
+        assertPages(Robolectric.buildActivity(IdMark.class).setup().get()
                 .findViewById(R.id.pager), R.drawable.idmark4);
-        assertPages((ViewPager) Robolectric.buildActivity(SeeRegister.class).setup().get()
+        assertPages(Robolectric.buildActivity(SeeRegister.class).setup().get()
                 .findViewById(R.id.pager), R.drawable.register4);
     }
 }
